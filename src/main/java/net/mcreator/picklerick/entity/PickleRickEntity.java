@@ -59,7 +59,7 @@ public class PickleRickEntity extends PickleRickElements.ModElement {
 	public void initElements() {
 		// Built in initElements rather than at class load, so the static field stays null until
 		// this runs; the spawn-packet constructor and the spawn egg both read it afterwards.
-		entity = (EntityType.Builder.func_220322_a(PickleRickEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(PickleRickEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(100).setUpdateInterval(3).setCustomClientFactory(PickleRickEntity.CustomEntity::new).func_220321_a(0.7f, 2f))
 						.func_206830_a("picklerick").setRegistryName("picklerick");
 		// Registered as a supplier so the registry reads the field when it collects entities,

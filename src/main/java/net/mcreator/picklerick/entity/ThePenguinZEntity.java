@@ -61,7 +61,7 @@ public class ThePenguinZEntity extends PickleRickElements.ModElement {
 	public void initElements() {
 		// Both constructors are given, because the server builds the entity from its type while
 		// the client builds it from a spawn packet through the custom client factory.
-		entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.5f, 1.2f))
 						.func_206830_a("thepenguinz").setRegistryName("thepenguinz");
 		// Registered as a supplier, so the type is read when registration runs, not when this line

@@ -66,7 +66,7 @@ public class WidePutinEntity extends PickleRickElements.ModElement {
 		// The hitbox is 0.6 wide by 1.8 tall, and tracking uses a range of 64 with updates every 3
 		// ticks. The client factory lets the spawn-packet constructor build the entity on the
 		// client.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("wideputin")
 				.setRegistryName("wideputin");

@@ -1,0 +1,45 @@
+package net.mcreator.picklerick.procedures;
+
+import java.util.HashMap;
+
+import net.mcreator.picklerick.PickleRickElements;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IWorld;
+import net.minecraftforge.registries.ForgeRegistries;
+
+@PickleRickElements.ModElement.Tag
+public class TheDinosaurTrainOnInitialEntitySpawnProcedure extends PickleRickElements.ModElement {
+	public TheDinosaurTrainOnInitialEntitySpawnProcedure(PickleRickElements instance) {
+		super(instance, 55);
+	}
+
+	public static void executeProcedure(HashMap<String, Object> dependencies) {
+		if (dependencies.get("x") == null) {
+			System.err.println("Failed to load dependency x for procedure TheDinosaurTrainOnInitialEntitySpawn!");
+			return;
+		}
+		if (dependencies.get("y") == null) {
+			System.err.println("Failed to load dependency y for procedure TheDinosaurTrainOnInitialEntitySpawn!");
+			return;
+		}
+		if (dependencies.get("z") == null) {
+			System.err.println("Failed to load dependency z for procedure TheDinosaurTrainOnInitialEntitySpawn!");
+			return;
+		}
+		if (dependencies.get("world") == null) {
+			System.err.println("Failed to load dependency world for procedure TheDinosaurTrainOnInitialEntitySpawn!");
+			return;
+		}
+		int x = (int) dependencies.get("x");
+		int y = (int) dependencies.get("y");
+		int z = (int) dependencies.get("z");
+		IWorld world = (IWorld) dependencies.get("world");
+		// onInitialSpawn passes an IWorld; getWorld gives the World that plays the sound.
+		world.func_201672_e().func_184133_a((PlayerEntity) null, new BlockPos(x, y, z),
+				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picklerick:dinosaurspawn")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host's net.minecraft.client.world.ClientWorld: the client's copy of a world.
+package net.minecraft.client.world;
+
+import net.minecraft.world.World;
+import net.minecraft.world.dimension.DimensionType;
+
+public class ClientWorld extends World {
+	public ClientWorld(DimensionType dimensionType) {
+		super(dimensionType, true);
+	}
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host's net.minecraft.entity.ai.attributes.IAttributeInstance: an entity's value of one attribute.
+package net.minecraft.entity.ai.attributes;
+
+public interface IAttributeInstance {
+	IAttribute func_111123_a();
+
+	void func_111128_a(double baseValue);
+
+	double func_111126_e();
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host's net.minecraft.world.gen.Heightmap: the kinds of height maps.
+package net.minecraft.world.gen;
+
+public class Heightmap {
+	public enum Type {
+		WORLD_SURFACE, OCEAN_FLOOR, MOTION_BLOCKING, MOTION_BLOCKING_NO_LEAVES
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host's net.minecraftforge.client.event.ModelRegistryEvent: posted on the mod bus when the client registers models.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class ModelRegistryEvent extends Event {
+	public ModelRegistryEvent() {
+	}
+}

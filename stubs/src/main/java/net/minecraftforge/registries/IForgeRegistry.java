@@ -1,0 +1,35 @@
+// Stand-in for the host's net.minecraftforge.registries.IForgeRegistry: a named table of entries of one type.
+package net.minecraftforge.registries;
+
+import java.util.Collection;
+import java.util.Set;
+
+import net.minecraft.util.ResourceLocation;
+
+public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
+	ResourceLocation getRegistryName();
+
+	Class<V> getRegistrySuperType();
+
+	/**
+	 * Refuses an entry without a registry name, or whose name is already taken, with IllegalArgumentException.
+	 */
+	void register(V value);
+
+	@SuppressWarnings("unchecked")
+	void registerAll(V... values);
+
+	boolean containsKey(ResourceLocation key);
+
+	/**
+	 * The entry under that name, or null when there is none.
+	 */
+	V getValue(ResourceLocation key);
+
+	Set<ResourceLocation> getKeys();
+
+	/**
+	 * Every entry, in registration order.
+	 */
+	Collection<V> getValues();
+}
