@@ -64,13 +64,13 @@ class SavedDataSyncTest {
 		assertSame(WorldVariables.clientSide, WorldVariables.get(client));
 
 		WorldVariables kept = WorldVariables.clientSide;
-		NetworkEvent.Context atServer = new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER, game.player);
+		NetworkEvent.Context atServer = new NetworkEvent.Context(NetworkDirection.PLAY_TO_SERVER);
 		WorldSavedDataSyncMessage.handler(new WorldSavedDataSyncMessage(1, new WorldVariables()), () -> atServer);
 		assertSame(kept, WorldVariables.clientSide);
 		assertTrue(atServer.getPacketHandled());
 
 		MapVariables sent = new MapVariables();
-		NetworkEvent.Context atClient = new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null);
+		NetworkEvent.Context atClient = new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT);
 		WorldSavedDataSyncMessage.handler(new WorldSavedDataSyncMessage(0, sent), () -> atClient);
 		assertSame(sent, MapVariables.clientSide);
 		assertSame(kept, WorldVariables.clientSide);

@@ -33,10 +33,6 @@ public final class ItemStack {
 		return item == null || count <= 0;
 	}
 
-	public ItemStack func_77946_l() {
-		return new ItemStack(item, count);
-	}
-
 	@Override
 	public String toString() {
 		return func_190926_b() ? "empty" : count + " " + item;

@@ -14,10 +14,6 @@ public class DungeonHooks {
 	 * Adds the mob with the given weight (added to its weight when already present); returns its weight now.
 	 */
 	public static synchronized float addDungeonMob(EntityType<?> type, int rarity) {
-		if (type == null)
-			throw new IllegalArgumentException("Cannot add a null dungeon mob");
-		if (rarity <= 0)
-			throw new IllegalArgumentException("Rarity must be > 0");
 		Integer old = DUNGEON_MOBS.get(type);
 		int weight = old == null ? rarity : old + rarity;
 		DUNGEON_MOBS.put(type, weight);

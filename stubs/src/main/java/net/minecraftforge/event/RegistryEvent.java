@@ -15,26 +15,15 @@ public class RegistryEvent<T extends IForgeRegistryEntry<T>> extends GenericEven
 	 * Asks listeners for the registry's type argument to register their entries.
 	 */
 	public static class Register<T extends IForgeRegistryEntry<T>> extends RegistryEvent<T> {
-		private final ResourceLocation name;
 		private final IForgeRegistry<T> registry;
 
 		public Register(ResourceLocation name, IForgeRegistry<T> registry) {
 			super(registry.getRegistrySuperType());
-			this.name = name;
 			this.registry = registry;
 		}
 
 		public IForgeRegistry<T> getRegistry() {
 			return registry;
-		}
-
-		public ResourceLocation getName() {
-			return name;
-		}
-
-		@Override
-		public String toString() {
-			return "RegistryEvent.Register<" + getGenericType().getSimpleName() + ">";
 		}
 	}
 }

@@ -8,7 +8,6 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
 import java.util.List;
@@ -85,21 +84,6 @@ public class EventBus implements IEventBus {
 				listener.invoke(event);
 		}
 		return false;
-	}
-
-	/**
-	 * The methods registered so far, in registration order (read-only view of the listener methods).
-	 */
-	public synchronized List<Method> getListenerMethods() {
-		List<Method> methods = new ArrayList<>();
-		for (Listener listener : listeners)
-			methods.add(listener.method);
-		return Collections.unmodifiableList(methods);
-	}
-
-	@Override
-	public String toString() {
-		return "EventBus[" + name + "]";
 	}
 
 	private static final class Listener {

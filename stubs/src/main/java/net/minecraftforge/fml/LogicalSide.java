@@ -5,10 +5,6 @@ public enum LogicalSide {
 	CLIENT,
 	SERVER;
 
-	public boolean isClient() {
-		return this == CLIENT;
-	}
-
 	public boolean isServer() {
 		return this == SERVER;
 	}

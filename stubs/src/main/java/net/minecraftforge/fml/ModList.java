@@ -26,10 +26,6 @@ public class ModList {
 		return container == null ? null : container.getModFileInfo();
 	}
 
-	public synchronized boolean isLoaded(String modId) {
-		return mods.containsKey(modId);
-	}
-
 	public synchronized Optional<ModContainer> getModContainerById(String modId) {
 		return Optional.ofNullable(mods.get(modId));
 	}

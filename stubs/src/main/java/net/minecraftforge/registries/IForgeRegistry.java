@@ -2,7 +2,6 @@
 package net.minecraftforge.registries;
 
 import java.util.Collection;
-import java.util.Set;
 
 import net.minecraft.util.ResourceLocation;
 
@@ -16,17 +15,10 @@ public interface IForgeRegistry<V extends IForgeRegistryEntry<V>> {
 	 */
 	void register(V value);
 
-	@SuppressWarnings("unchecked")
-	void registerAll(V... values);
-
-	boolean containsKey(ResourceLocation key);
-
 	/**
 	 * The entry under that name, or null when there is none.
 	 */
 	V getValue(ResourceLocation key);
-
-	Set<ResourceLocation> getKeys();
 
 	/**
 	 * Every entry, in registration order.

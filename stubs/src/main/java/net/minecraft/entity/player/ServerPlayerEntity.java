@@ -3,7 +3,6 @@ package net.minecraft.entity.player;
 
 import net.minecraft.network.play.ServerPlayNetHandler;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.dimension.DimensionType;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -31,12 +30,11 @@ public class ServerPlayerEntity extends PlayerEntity {
 	/** Moves the player; into another dimension's world too, which posts PlayerChangedDimensionEvent. */
 	public void func_200619_a(ServerWorld world, double x, double y, double z, float yaw, float pitch) {
 		if (world != field_70170_p) {
-			DimensionType from = field_70170_p.getDimensionType();
 			field_70170_p.removeEntity(this);
 			field_70170_p = world;
 			func_70012_b(x, y, z, yaw, pitch);
 			world.func_217376_c(this);
-			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this, from, world.getDimensionType()));
+			MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(this));
 		} else {
 			func_70012_b(x, y, z, yaw, pitch);
 		}

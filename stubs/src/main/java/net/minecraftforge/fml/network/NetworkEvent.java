@@ -3,7 +3,6 @@ package net.minecraftforge.fml.network;
 
 import java.util.concurrent.CompletableFuture;
 
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraftforge.eventbus.api.Event;
 
 public class NetworkEvent extends Event {
@@ -12,23 +11,14 @@ public class NetworkEvent extends Event {
 	 */
 	public static class Context {
 		private final NetworkDirection direction;
-		private final ServerPlayerEntity sender;
 		private boolean packetHandled;
 
-		public Context(NetworkDirection direction, ServerPlayerEntity sender) {
+		public Context(NetworkDirection direction) {
 			this.direction = direction;
-			this.sender = sender;
 		}
 
 		public NetworkDirection getDirection() {
 			return direction;
-		}
-
-		/**
-		 * The player who sent the packet to the server; null for packets the client receives.
-		 */
-		public ServerPlayerEntity getSender() {
-			return sender;
 		}
 
 		/**

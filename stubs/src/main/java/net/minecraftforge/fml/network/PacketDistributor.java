@@ -9,37 +9,20 @@ public class PacketDistributor<T> {
 	/**
 	 * Sends to one player.
 	 */
-	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>("PLAYER");
-
-	private final String name;
-
-	private PacketDistributor(String name) {
-		this.name = name;
-	}
+	public static final PacketDistributor<ServerPlayerEntity> PLAYER = new PacketDistributor<>();
 
 	public PacketTarget with(Supplier<T> input) {
-		return new PacketTarget(this, input.get());
-	}
-
-	@Override
-	public String toString() {
-		return name;
+		return new PacketTarget(input.get());
 	}
 
 	/**
 	 * A distributor with its argument (the player for PLAYER).
 	 */
 	public static class PacketTarget {
-		private final PacketDistributor<?> distributor;
 		private final Object target;
 
-		PacketTarget(PacketDistributor<?> distributor, Object target) {
-			this.distributor = distributor;
+		PacketTarget(Object target) {
 			this.target = target;
-		}
-
-		public PacketDistributor<?> getDistributor() {
-			return distributor;
 		}
 
 		/**

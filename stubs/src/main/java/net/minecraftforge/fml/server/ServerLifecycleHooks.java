@@ -17,7 +17,7 @@ public class ServerLifecycleHooks {
 
 	public static void handleServerStarting(MinecraftServer server) {
 		currentServer = server;
-		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent(server));
+		MinecraftForge.EVENT_BUS.post(new FMLServerStartingEvent());
 	}
 
 	public static void handleServerStopped() {

@@ -1,8 +1,6 @@
 // Stand-in for the host's net.minecraftforge.forgespi.language.ModFileScanData: the class annotations found in a mod file.
 package net.minecraftforge.forgespi.language;
 
-import java.lang.annotation.ElementType;
-import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
@@ -24,33 +22,21 @@ public class ModFileScanData {
 	 */
 	public static class AnnotationData {
 		private final Type annotationType;
-		private final ElementType targetType;
 		private final Type clazz;
-		private final String memberName;
 		private final Map<String, Object> annotationData;
 
-		public AnnotationData(Type annotationType, ElementType targetType, Type clazz, String memberName, Map<String, Object> annotationData) {
+		public AnnotationData(Type annotationType, Type clazz, Map<String, Object> annotationData) {
 			this.annotationType = annotationType;
-			this.targetType = targetType;
 			this.clazz = clazz;
-			this.memberName = memberName;
-			this.annotationData = Collections.unmodifiableMap(annotationData);
+			this.annotationData = annotationData;
 		}
 
 		public Type getAnnotationType() {
 			return annotationType;
 		}
 
-		public ElementType getTargetType() {
-			return targetType;
-		}
-
 		public Type getClassType() {
 			return clazz;
-		}
-
-		public String getMemberName() {
-			return memberName;
 		}
 
 		/**
@@ -58,11 +44,6 @@ public class ModFileScanData {
 		 */
 		public Map<String, Object> getAnnotationData() {
 			return annotationData;
-		}
-
-		@Override
-		public String toString() {
-			return "@" + annotationType.getClassName() + annotationData + " on " + clazz.getClassName();
 		}
 	}
 }

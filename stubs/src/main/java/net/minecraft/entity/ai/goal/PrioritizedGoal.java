@@ -10,14 +10,6 @@ public class PrioritizedGoal {
 		this.goal = goal;
 	}
 
-	public int func_75190_h() {
-		return priority;
-	}
-
-	public Goal func_220772_j() {
-		return goal;
-	}
-
 	@Override
 	public String toString() {
 		return priority + " " + goal;

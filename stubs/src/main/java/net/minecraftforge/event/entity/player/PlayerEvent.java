@@ -2,7 +2,6 @@
 package net.minecraftforge.event.entity.player;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.world.dimension.DimensionType;
 import net.minecraftforge.eventbus.api.Event;
 
 public class PlayerEvent extends Event {
@@ -29,21 +28,8 @@ public class PlayerEvent extends Event {
 	 * Posted after a player moved from one dimension to another.
 	 */
 	public static class PlayerChangedDimensionEvent extends PlayerEvent {
-		private final DimensionType from;
-		private final DimensionType to;
-
-		public PlayerChangedDimensionEvent(PlayerEntity player, DimensionType from, DimensionType to) {
+		public PlayerChangedDimensionEvent(PlayerEntity player) {
 			super(player);
-			this.from = from;
-			this.to = to;
-		}
-
-		public DimensionType getFrom() {
-			return from;
-		}
-
-		public DimensionType getTo() {
-			return to;
 		}
 	}
 }

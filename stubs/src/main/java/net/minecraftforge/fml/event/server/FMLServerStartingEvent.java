@@ -1,17 +1,9 @@
 // Stand-in for the host's net.minecraftforge.fml.event.server.FMLServerStartingEvent: posted on the Forge bus when a server starts.
 package net.minecraftforge.fml.event.server;
 
-import net.minecraft.server.MinecraftServer;
 import net.minecraftforge.eventbus.api.Event;
 
 public class FMLServerStartingEvent extends Event {
-	private final MinecraftServer server;
-
-	public FMLServerStartingEvent(MinecraftServer server) {
-		this.server = server;
-	}
-
-	public MinecraftServer getServer() {
-		return server;
+	public FMLServerStartingEvent() {
 	}
 }

@@ -1,24 +1,13 @@
-// Stand-in for the host's net.minecraftforge.fml.loading.moddiscovery.ModFile: a mod's class-path root and its scan result.
+// Stand-in for the host's net.minecraftforge.fml.loading.moddiscovery.ModFile: a mod file and its scan result.
 package net.minecraftforge.fml.loading.moddiscovery;
-
-import java.nio.file.Path;
 
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 public class ModFile {
-	private final Path filePath;
 	private final ModFileScanData scanResult;
 
-	public ModFile(Path filePath, ModFileScanData scanResult) {
-		this.filePath = filePath;
+	public ModFile(ModFileScanData scanResult) {
 		this.scanResult = scanResult;
-	}
-
-	/**
-	 * The directory or jar holding META-INF/mods.toml.
-	 */
-	public Path getFilePath() {
-		return filePath;
 	}
 
 	public ModFileScanData getScanResult() {

@@ -76,7 +76,7 @@ public class SimpleChannel {
 		}
 		if (type == null)
 			throw new IllegalStateException("Received unknown message index " + index + " on channel " + name);
-		NetworkEvent.Context context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT, null);
+		NetworkEvent.Context context = new NetworkEvent.Context(NetworkDirection.PLAY_TO_CLIENT);
 		Object decoded = type.decodeAndHandle(buffer, context);
 		synchronized (this) {
 			delivered.add(new Delivery(decoded, player, context.getPacketHandled()));
