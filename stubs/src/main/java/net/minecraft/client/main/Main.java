@@ -329,8 +329,4 @@ public class Main {
 			super(message);
 		}
 	}
-
-	public ServerPlayerEntity getPlayer() {
-		return player;
-	}
 }
