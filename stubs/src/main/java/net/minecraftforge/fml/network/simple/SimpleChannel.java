@@ -131,11 +131,6 @@ public class SimpleChannel {
 		public boolean isHandled() {
 			return handled;
 		}
-
-		@Override
-		public String toString() {
-			return message.getClass().getSimpleName() + " to " + player.getScoreboardName() + (handled ? " (handled)" : " (not handled)");
-		}
 	}
 
 	private static final class MessageType<MSG> {
