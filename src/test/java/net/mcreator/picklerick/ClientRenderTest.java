@@ -18,6 +18,7 @@ import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
 import net.minecraft.client.world.ClientWorld;
+import net.mcreator.picklerick.entity.AngryBirbamaEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
@@ -61,5 +62,22 @@ class ClientRenderTest {
 		}
 		assertEquals(9, rendered.size());
 		assertTrue(RenderingRegistry.getRegisteredEntityClasses().containsAll(rendered));
+	}
+
+	@Test
+	void angryBirbamaEarsSwingAboutTheirMirroredYaw() {
+		Game game = new Game();
+		EntityRendererManager manager = new EntityRendererManager();
+		RenderingRegistry.loadEntityRenderers(manager);
+		AngryBirbamaEntity.CustomEntity birbama = game.spawn("angrybirbama");
+		EntityRenderer<? super Entity> renderer = manager.func_78713_a(birbama);
+		AngryBirbamaEntity.ModelAngryBirbama model = (AngryBirbamaEntity.ModelAngryBirbama) ((LivingRenderer<?, ?>) renderer).func_217764_d();
+		renderer.func_76986_a(birbama, 0, 0, 0, 0, 1);
+		assertEquals(-0.61086524F, model.leftear1.field_78796_g, 1e-6);
+		assertEquals(0.61086524F, model.rightear1.field_78796_g, 1e-6);
+		birbama.field_70721_aZ = 0.5F;
+		renderer.func_76986_a(birbama, 0, 0, 0, 0, 1);
+		assertEquals(-0.61086524F + 0.5F, model.leftear1.field_78796_g, 1e-6);
+		assertEquals(-model.leftear1.field_78796_g, model.rightear1.field_78796_g, 1e-6);
 	}
 }

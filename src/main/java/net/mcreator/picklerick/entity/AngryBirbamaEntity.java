@@ -410,12 +410,12 @@ public class AngryBirbamaEntity extends PickleRickElements.ModElement {
 			// The legs use a multiplier of 1.0 while the arms use 0.6662, so the legs swing faster
 			// than the arms. The -1.0 on the left leg keeps the two legs in opposite phase.
 			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
-			this.leftear1.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.leftear1.field_78796_g = -0.61086524F + MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// The π offset puts the right arm half a cycle behind the left arm. The ears use the
 			// same pair of phases as the arms.
 			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
-			this.rightear1.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.rightear1.field_78796_g = 0.61086524F + MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
