@@ -12,13 +12,13 @@ import org.junit.jupiter.api.Test;
 
 import com.mojang.blaze3d.platform.GlStateManager;
 
+import net.mcreator.picklerick.entity.AngryBirbamaEntity;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.LivingRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.entity.model.RendererModel;
 import net.minecraft.client.world.ClientWorld;
-import net.mcreator.picklerick.entity.AngryBirbamaEntity;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraftforge.fml.client.registry.RenderingRegistry;
