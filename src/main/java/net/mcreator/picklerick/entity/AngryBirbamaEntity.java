@@ -384,7 +384,7 @@ public class AngryBirbamaEntity extends PickleRickElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			GlStateManager.pushMatrix();
 			// The model is authored at four times its drawn size and shrunk by 1/4 on each axis.
 			// For example, Body is 48 units tall and draws as 12. The push and pop pair keeps this
@@ -393,7 +393,7 @@ public class AngryBirbamaEntity extends PickleRickElements.ModElement {
 			// Only Body is drawn directly. Every other part is drawn only because it is attached,
 			// directly or through a chain, to Body. A new part that is not added as a child of
 			// Body's tree will never appear.
-			this.Body.func_78785_a(f5);
+			this.Body.func_78785_a(scale);
 			GlStateManager.popMatrix();
 		}
 

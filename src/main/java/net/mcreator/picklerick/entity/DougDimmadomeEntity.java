@@ -264,10 +264,10 @@ public class DougDimmadomeEntity extends PickleRickElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only body is rendered directly; every other part draws because it is attached under
 			// body, head or Lowerhat, so a part left out of that tree would never appear.
-			body.func_78785_a(f5);
+			body.func_78785_a(scale);
 		}
 
 		public void setRotateAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -276,17 +276,17 @@ public class DougDimmadomeEntity extends PickleRickElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
 			// The legs use a factor of 1.0 on the limb swing while the arms use 0.6662, so legs
 			// and arms cycle at different rates; the -1.0 makes rightleg move opposite to leftleg.
-			rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * -1.0f * f1;
-			rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
+			rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 			// Upperhat swings with the same phase as rightarm; since it hangs from Lowerhat, the
 			// rotation tilts the whole tall hat around its base.
-			Upperhat.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0f) * 1.0f * f1;
-			leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			Upperhat.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}
 	}
 }

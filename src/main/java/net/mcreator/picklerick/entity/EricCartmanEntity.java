@@ -289,9 +289,9 @@ public class EricCartmanEntity extends PickleRickElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
-			// f5 is the per-unit scale passed in by the renderer.
-			Torso.func_78785_a(f5);
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			// scale is the per-unit scale passed in by the renderer.
+			Torso.func_78785_a(scale);
 		}
 
 		public void setRotateAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -301,15 +301,15 @@ public class EricCartmanEntity extends PickleRickElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// Limb swing: f is swing progress and f1 swing amount, so at rest f1 is 0 and limbs
-			// stay still. The right leg swings on yaw while the left swings on pitch, and the arms
-			// use the 0.6662 rate with the right arm half a cycle out of phase.
-			this.rightleg.field_78796_g = (MathHelper.func_76134_b(f * 1.0F) * 1.0F) * f1;
-			this.rightarm.field_78795_f = (MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1.0F) * f1;
-			this.leftleg.field_78795_f = (MathHelper.func_76134_b(f * 1.0F) * -1.0F) * f1;
-			this.leftarm.field_78795_f = (MathHelper.func_76134_b(f * 0.6662F) * 1.0F) * f1;
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+			// At rest limbSwingAmount is 0 and limbs stay still. The right leg swings on yaw while the
+			// left swings on pitch, and the arms use the 0.6662 rate with the right arm half a cycle
+			// out of phase.
+			this.rightleg.field_78796_g = (MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F) * limbSwingAmount;
+			this.rightarm.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.0F) * limbSwingAmount;
+			this.leftleg.field_78795_f = (MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F) * limbSwingAmount;
+			this.leftarm.field_78795_f = (MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F) * limbSwingAmount;
 		}
 	}
 }

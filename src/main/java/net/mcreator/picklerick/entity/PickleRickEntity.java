@@ -297,10 +297,10 @@ public class PickleRickEntity extends PickleRickElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the root is rendered; since every other part is attached beneath it, this one
 			// call draws the whole chain.
-			pickle1.func_78785_a(f5);
+			pickle1.func_78785_a(scale);
 		}
 
 		/**
@@ -314,15 +314,15 @@ public class PickleRickEntity extends PickleRickElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
 			// Rocks the section from pickle6 upward with the walk cycle: the cosine of the limb
 			// swing scaled by the swing amount, so the sway is zero when standing still.
-			this.pickle6.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			this.pickle6.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 			// Head yaw and pitch come in degrees and are turned into radians; dividing 90 by
 			// 180/pi gives about 1.571.
-			this.pickle7.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.pickle7.field_78795_f = f4 / (180F / (float) Math.PI);
+			this.pickle7.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.pickle7.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 }

@@ -147,9 +147,9 @@ public class StationarypickleEntity extends PickleRickElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Only the root is rendered; child parts are drawn through it.
-			this.middle.func_78785_a(f5);
+			this.middle.func_78785_a(scale);
 		}
 		public void setRotateAngle(RendererModel modelRenderer, float x, float y, float z) {
 			modelRenderer.field_78795_f = x;

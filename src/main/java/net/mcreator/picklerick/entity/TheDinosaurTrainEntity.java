@@ -385,9 +385,9 @@ public class TheDinosaurTrainEntity extends PickleRickElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			// Rendering the root draws the whole tree built in the constructor.
-			axle.func_78785_a(f5);
+			axle.func_78785_a(scale);
 		}
 
 		public void setRotateAngle(RendererModel modelRenderer, float x, float y, float z) {
@@ -397,27 +397,27 @@ public class TheDinosaurTrainEntity extends PickleRickElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// Every wheel gets the same angle, cos(f * 0.6662) * f1, so they all swing in phase.
-			// When f1 is 0 the angle is 0, which replaces the 45-degree tilt set in the
-			// constructor.
-			this.wheel4.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.wheel12.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.wheel3.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.wheel13.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.wheel6.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.wheel14.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.wheel5.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.wheel15.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.wheel8.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.wheel7.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.wheel10.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.wheel9.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.wheel11.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.wheel2.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.wheel1.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.wheel16.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+			// Every wheel gets the same angle, cos(limbSwing * 0.6662) * limbSwingAmount, so they
+			// all swing in phase. When limbSwingAmount is 0 the angle is 0, which replaces the
+			// 45-degree tilt set in the constructor.
+			this.wheel4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.wheel12.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.wheel3.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.wheel13.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.wheel6.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.wheel14.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.wheel5.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.wheel15.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.wheel8.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.wheel7.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.wheel10.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.wheel9.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.wheel11.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.wheel2.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.wheel1.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.wheel16.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 

@@ -294,7 +294,7 @@ public class ThePenguinZEntity extends PickleRickElements.ModElement {
 		}
 
 		@Override
-		public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
+		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
 			GlStateManager.pushMatrix();
 			// Shrinks by 1/1.6 on every axis, so the model draws at 0.625 of its built size; a
 			// 12-unit body part renders as 7.5 units. The push/pop pair keeps this scale from
@@ -303,7 +303,7 @@ public class ThePenguinZEntity extends PickleRickElements.ModElement {
 			// Only Body is rendered directly; arms, legs, head, hat, nose and stick draw because
 			// they were attached as children below, so any new part must be attached to some part
 			// in this tree or it will never appear.
-			Body.func_78785_a(f5);
+			Body.func_78785_a(scale);
 			GlStateManager.popMatrix();
 		}
 
@@ -314,20 +314,20 @@ public class ThePenguinZEntity extends PickleRickElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// Converts degrees to radians: f3 of 90 gives 90 / 57.2958, about 1.571.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+			// Converts degrees to radians: a netHeadYaw of 90 gives 90 / 57.2958, about 1.571.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			// The legs swing with opposite sign (+1 and -1) at the same rate, while the arms use
 			// 0.6662 and are offset by pi from each other, so arms and legs are out of step.
-			this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.rightarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.leftarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
+			this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.rightarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.leftarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// Body roll uses the same cosine as the legs, so the whole figure rocks side to side
-			// in time with the stride; with f1 at 0 (standing still) every swing angle here is 0.
-			this.Body.field_78808_h = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// in time with the stride; with limbSwingAmount at 0 (standing still) every swing angle here is 0.
+			this.Body.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -321,20 +321,20 @@ public class ToadEntity extends PickleRickElements.ModElement {
 		modelRenderer.field_78808_h = z;
 	}
 	@Override
-	public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
+	public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
 		// The super call runs first, so the leg and head angles set below are the ones used when
 		// the model is drawn.
-		super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
 
 		// The legs swing in opposite phase: the same cosine of the limb-swing angle is negated for
 		// one leg only, and the swing amount scales it, so a still toad (amount 0) keeps both legs
 		// at rest.
-		this.leftleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-		this.rightleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+		this.leftleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+		this.rightleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		// Converts yaw from degrees to radians: 180/π ≈ 57.3, so a 90° turn gives about 1.571.
 		// Pitch on the next line is converted the same way.
-		this.head1.field_78796_g = f3 / (180F / (float) Math.PI);
-		this.head1.field_78795_f = f4 / (180F / (float) Math.PI);
+		this.head1.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+		this.head1.field_78795_f = headPitch / (180F / (float) Math.PI);
 	}
 
 }

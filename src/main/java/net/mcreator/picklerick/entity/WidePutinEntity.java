@@ -400,52 +400,52 @@ public class WidePutinEntity extends PickleRickElements.ModElement {
 		}
 
 		@Override
-		public void func_212844_a_(Entity e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
-			// Frequency 1.0 repeats every 2π ≈ 6.28 units of f. The 0.6662 terms repeat every ≈
+		public void func_212844_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scaleFactor) {
+			super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scaleFactor);
+			// Frequency 1.0 repeats every 2π ≈ 6.28 units of limbSwing. The 0.6662 terms repeat every ≈
 			// 9.43, so the two groups drift out of step with each other.
-			BodyChildChild.field_78808_h = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			BodyChild_4.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			BodyChildChild.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			BodyChild_4.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Adding π flips the sign, since cos(x+π) = -cos(x). This part therefore swings
 			// opposite to BodyChild_2 at 349.
-			BodyChild_3.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			BodyChild_3.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			BodyChildChildChildChildChildChildChildChildChildChildChildChildChild.field_78808_h = MathHelper
-					.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			BodyChild_2.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			BodyChild_1.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			BodyChildChildChildChildChildChildChildChildChildChildChildChildChildChild.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			BodyChildChildChildChildChildChildChildChildChildChildChildChild.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			BodyChildChildChildChildChildChildChildChildChildChildChildChildChildChildChildChild.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			BodyChildChildChildChildChildChildChildChildChildChildChild.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			BodyChildChildChildChildChildChildChildChildChild.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+					.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			BodyChild_2.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			BodyChild_1.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			BodyChildChildChildChildChildChildChildChildChildChildChildChildChildChild.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			BodyChildChildChildChildChildChildChildChildChildChildChildChild.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			BodyChildChildChildChildChildChildChildChildChildChildChildChildChildChildChildChild.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			BodyChildChildChildChildChildChildChildChildChildChildChild.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			BodyChildChildChildChildChildChildChildChildChild.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The -1.0 factor mirrors the direction against the +1.0 terms of the same frequency.
-			BodyChildChildChildChildChildChildChildChildChildChildChildChildChildChildChildChildChildChild.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			BodyChildChildChildChild.field_78808_h = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			BodyChild_7.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			BodyChild_6.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			BodyChild_5.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			BodyChildChildChildChildChildChildChildChildChildChildChildChildChildChildChildChildChildChild.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			BodyChildChildChildChild.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			BodyChild_7.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			BodyChild_6.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			BodyChild_5.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Body is the root, so this rotation sways the whole tree. Child rotations add on top
 			// of it.
-			Body.field_78808_h = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			BodyChildChildChildChildChildChildChildChildChildChildChild_1.field_78808_h = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI)
-					* f1;
+			Body.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			BodyChildChildChildChildChildChildChildChildChildChildChild_1.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI)
+					* limbSwingAmount;
 			BodyChildChildChildChildChildChildChildChildChildChildChildChildChildChildChildChildChildChildChild.field_78795_f = MathHelper
-					.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			BodyChildChild_2.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			BodyChildChildChildChildChildChildChildChildChildChildChildChildChildChildChild.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI)
-					* f1;
-			BodyChildChild_1.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-			BodyChildChildChildChildChildChildChildChildChildChild.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			BodyChildChild_4.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			BodyChild.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			BodyChildChild_3.field_78808_h = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			BodyChildChildChildChildChildChildChild.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			BodyChildChildChild.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			BodyChildChildChildChildChildChildChildChild.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			BodyChildChildChildChildChildChildChildChildChildChildChildChildChildChildChildChildChild.field_78808_h = MathHelper.func_76134_b(f * 1.0F) * -1.0F
-					* f1;
-			BodyChildChildChildChildChild.field_78808_h = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			BodyChildChildChildChildChildChild.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+					.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			BodyChildChild_2.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			BodyChildChildChildChildChildChildChildChildChildChildChildChildChildChildChild.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI)
+					* limbSwingAmount;
+			BodyChildChild_1.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+			BodyChildChildChildChildChildChildChildChildChildChild.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			BodyChildChild_4.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			BodyChild.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			BodyChildChild_3.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			BodyChildChildChildChildChildChildChild.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			BodyChildChildChild.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			BodyChildChildChildChildChildChildChildChild.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			BodyChildChildChildChildChildChildChildChildChildChildChildChildChildChildChildChildChild.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F
+					* limbSwingAmount;
+			BodyChildChildChildChildChild.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			BodyChildChildChildChildChildChild.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
 		}
 	}
 }
