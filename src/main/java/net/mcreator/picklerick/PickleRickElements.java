@@ -119,8 +119,8 @@ public class PickleRickElements {
 		// construction continues.
 		try {
 			// Instantiate every direct ModElement subclass marked with @ModElement.Tag
-			ModFileScanData modFileInfo = ModList.get().getModFileById("picklerick").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			ModFileScanData scanResult = ModList.get().getModFileById("picklerick").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = scanResult.getAnnotations();
 			for (ModFileScanData.AnnotationData annotationData : annotations) {
 				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());

@@ -125,8 +125,8 @@ public class DougDimmadomeEntity extends PickleRickElements.ModElement {
 		}
 
 		@Override
-		protected void func_213333_a(DamageSource ds, int i, boolean b) {
-			super.func_213333_a(ds, i, b);
+		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
+			super.func_213333_a(source, looting, recentlyHitIn);
 			// The held item stack is dropped again on death in addition to what the parent drops.
 			this.func_199701_a_(new ItemStack(Items.field_196129_cO, (int) (1)));
 		}

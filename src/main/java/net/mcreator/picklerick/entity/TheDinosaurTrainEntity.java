@@ -238,26 +238,26 @@ public class TheDinosaurTrainEntity extends PickleRickElements.ModElement {
 					// Speed is taken from the attribute set to 2 in the attribute setup. This runs
 					// only when the rider is a living entity.
 					this.func_70659_e((float) this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
-					float f = ((LivingEntity) entity).field_191988_bg;
-					float f2 = 0F;
+					float forward = ((LivingEntity) entity).field_191988_bg;
+					float strafe = 0F;
 					// The sideways component is always 0, so a rider can only drive forward or
 					// back, using the rider's own forward value.
-					super.func_213352_e(new Vec3d((double) f2, (double) 0, (double) f));
+					super.func_213352_e(new Vec3d((double) strafe, (double) 0, (double) forward));
 				}
 				// The previous animation value is saved before it is updated, so the renderer can
 				// interpolate between the two.
 				this.field_184618_aE = this.field_70721_aZ;
-				double d1 = this.field_70165_t - this.field_70169_q;
-				double d0 = this.field_70161_v - this.field_70166_s;
+				double deltaX = this.field_70165_t - this.field_70169_q;
+				double deltaZ = this.field_70161_v - this.field_70166_s;
 				// Horizontal distance moved since the last tick, times 4 and capped at 1 below. A
 				// move of 0.1 blocks gives 0.4, and anything of 0.25 blocks or more gives 1.
-				float f4 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-				if (f4 > 1.0F) {
-					f4 = 1.0F;
+				float targetLimbSwingAmount = MathHelper.func_76133_a(deltaX * deltaX + deltaZ * deltaZ) * 4.0F;
+				if (targetLimbSwingAmount > 1.0F) {
+					targetLimbSwingAmount = 1.0F;
 				}
 				// Eases the animation value 40% of the way toward the target each tick, so
 				// starting from 0 with a steady target of 1 it reads 0.4, then 0.64, then 0.784.
-				this.field_70721_aZ += (f4 - this.field_70721_aZ) * 0.4F;
+				this.field_70721_aZ += (targetLimbSwingAmount - this.field_70721_aZ) * 0.4F;
 				this.field_184619_aG += this.field_70721_aZ;
 			} else {
 				// Puts back the step height and movement factor, because the mounted branch
