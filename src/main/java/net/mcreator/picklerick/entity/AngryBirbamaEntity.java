@@ -3,7 +3,6 @@ package net.mcreator.picklerick.entity;
 import com.mojang.blaze3d.platform.GlStateManager;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.picklerick.PickleRickElements;
 import net.mcreator.picklerick.procedures.AngryBirbamaRightClickedOnEntityProcedure;
@@ -68,11 +67,11 @@ public class AngryBirbamaEntity extends PickleRickElements.ModElement {
 						.setRegistryName("angrybirbama");
 		// The supplier reads the static field when it is called, not when it is added. It is only
 		// valid if the list is consumed after the assignment above.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The egg colours are packed ARGB ints. For example, -3407668 is 0xFFCC00CC and -16777165
 		// is 0xFF000033. The egg is built inside the supplier, so it captures whatever entity
 		// holds when the supplier runs.
-		elements.items.add((Supplier<Item>) () -> new SpawnEggItem(entity, -3407668, -16777165,
+		elements.items.add(() -> new SpawnEggItem(entity, -3407668, -16777165,
 				new Item.Properties().func_200916_a(ItemGroup.field_78026_f)).setRegistryName("angrybirbama"));
 	}
 
@@ -149,19 +148,19 @@ public class AngryBirbamaEntity extends PickleRickElements.ModElement {
 		public net.minecraft.util.SoundEvent func_184639_G() {
 			// If a sound is not registered, the registry lookup does not find it, and no custom
 			// sound plays.
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("picklerick:obamaliving"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.cat.hiss"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
+			return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("picklerick:obamahurt"));
 		}
 

@@ -1,7 +1,6 @@
 package net.mcreator.picklerick.entity;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.picklerick.PickleRickElements;
 import net.mcreator.picklerick.procedures.DougDimmadomePlayerCollidesWithThisEntityProcedure;
@@ -107,7 +106,7 @@ public class DougDimmadomeEntity extends PickleRickElements.ModElement {
 			field_70728_aV = 5;
 			func_94061_f(false);
 
-			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_196129_cO, (int) (1)));
+			func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(Items.field_196129_cO, 1));
 		}
 
 		@Override
@@ -116,7 +115,7 @@ public class DougDimmadomeEntity extends PickleRickElements.ModElement {
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.8f));
 		}
 
 		@Override
@@ -128,7 +127,7 @@ public class DougDimmadomeEntity extends PickleRickElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// The held item stack is dropped again on death in addition to what the parent drops.
-			this.func_199701_a_(new ItemStack(Items.field_196129_cO, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_196129_cO, 1));
 		}
 
 		@Override

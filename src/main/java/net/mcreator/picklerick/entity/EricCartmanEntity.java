@@ -133,27 +133,27 @@ public class EricCartmanEntity extends PickleRickElements.ModElement {
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra block item dropped after the normal loot, whatever the looting level.
-			this.func_199701_a_(new ItemStack(Blocks.field_150419_aX, (int) (1)));
+			this.func_199701_a_(new ItemStack(Blocks.field_150419_aX, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
 			// The lookup may return null if the sound is not registered, which leaves the entity
 			// silent.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("picklerick:ericliving"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("picklerick:erichurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
 			// This id has no namespace, so it resolves under minecraft.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.ender_dragon.shoot"));
 		}
 

@@ -1,7 +1,6 @@
 package net.mcreator.picklerick.entity;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.picklerick.PickleRickElements;
 import net.mcreator.picklerick.procedures.PickleRickOnInitialEntitySpawnProcedure;
@@ -115,15 +114,15 @@ public class PickleRickEntity extends PickleRickElements.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picklerick:picklericksummoned"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picklerick:picklericksummoned"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picklerick:picklerickliving"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picklerick:picklerickliving"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave"));
 		}
 
 		protected float func_70599_aP() {

@@ -1,7 +1,6 @@
 package net.mcreator.picklerick.entity;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.picklerick.PickleRickElements;
 import net.mcreator.picklerick.procedures.StationarypickleEntityDiesProcedure;
@@ -197,17 +196,17 @@ public class StationarypickleEntity extends PickleRickElements.ModElement {
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picklerick:stationarypickleliving"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picklerick:stationarypickleliving"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picklerick:picklerickliving"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picklerick:picklerickliving"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picklerick:picklerickliving"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picklerick:picklerickliving"));
 		}
 
 		@Override

@@ -112,19 +112,19 @@ public class TheDinosaurTrainEntity extends PickleRickElements.ModElement {
 		@Override
 		public net.minecraft.util.SoundEvent func_184639_G() {
 			// Each sound is looked up in the registry by name every time it is requested.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public net.minecraft.util.SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 
@@ -218,7 +218,7 @@ public class TheDinosaurTrainEntity extends PickleRickElements.ModElement {
 		public void func_213352_e(net.minecraft.util.math.Vec3d dir) {
 			// Only the first passenger steers. With no passengers this is null, and the mounted
 			// branch below reads it.
-			Entity entity = this.func_184188_bt().isEmpty() ? null : (Entity) this.func_184188_bt().get(0);
+			Entity entity = this.func_184188_bt().isEmpty() ? null : this.func_184188_bt().get(0);
 			if (this.func_184207_aI()) {
 				this.field_70177_z = entity.field_70177_z;
 				this.field_70126_B = this.field_70177_z;
@@ -242,7 +242,7 @@ public class TheDinosaurTrainEntity extends PickleRickElements.ModElement {
 					float strafe = 0F;
 					// The sideways component is always 0, so a rider can only drive forward or
 					// back, using the rider's own forward value.
-					super.func_213352_e(new Vec3d((double) strafe, (double) 0, (double) forward));
+					super.func_213352_e(new Vec3d(strafe, 0, forward));
 				}
 				// The previous animation value is saved before it is updated, so the renderer can
 				// interpolate between the two.

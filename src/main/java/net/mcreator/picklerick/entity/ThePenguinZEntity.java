@@ -3,7 +3,6 @@ package net.mcreator.picklerick.entity;
 import com.mojang.blaze3d.platform.GlStateManager;
 
 import java.util.HashMap;
-import java.util.function.Supplier;
 
 import net.mcreator.picklerick.PickleRickElements;
 import net.mcreator.picklerick.procedures.ThePenguinZEntityDiesProcedure;
@@ -134,17 +133,17 @@ public class ThePenguinZEntity extends PickleRickElements.ModElement {
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picklerick:penguinliving"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picklerick:penguinliving"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picklerick:penguinhurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picklerick:penguinhurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
 			// Unlike the living and hurt sounds, this key has no mod namespace, so it resolves
 			// against the default namespace.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.donkey.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.donkey.death"));
 		}
 
 		@Override

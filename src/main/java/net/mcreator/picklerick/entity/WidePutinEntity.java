@@ -2,8 +2,6 @@ package net.mcreator.picklerick.entity;
 
 import com.mojang.blaze3d.platform.GlStateManager;
 
-import java.util.function.Supplier;
-
 import net.mcreator.picklerick.PickleRickElements;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
@@ -66,17 +64,17 @@ public class WidePutinEntity extends PickleRickElements.ModElement {
 		// The hitbox is 0.6 wide by 1.8 tall, and tracking uses a range of 64 with updates every 3
 		// ticks. The client factory lets the spawn-packet constructor build the entity on the
 		// client.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3)
 				.setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("wideputin")
 				.setRegistryName("wideputin");
 		// A supplier defers reading the field until the registry asks for it, so it sees the type
 		// built in initElements.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		// The two integers are the spawn egg's colours. The egg shares the registry name
 		// "wideputin" with the entity type.
 		elements.items
-				.add((Supplier<Item>) () -> new SpawnEggItem(entity, -3355648, -10066330, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.add(() -> new SpawnEggItem(entity, -3355648, -10066330, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 						.setRegistryName("wideputin"));
 	}
 
@@ -140,7 +138,7 @@ public class WidePutinEntity extends PickleRickElements.ModElement {
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.0));
 			this.field_70714_bg.func_75776_a(5, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
-			this.field_70714_bg.func_75776_a(7, new LeapAtTargetGoal(this, (float) 0.8));
+			this.field_70714_bg.func_75776_a(7, new LeapAtTargetGoal(this, 0.8f));
 		}
 		@Override
 		public CreatureAttribute func_70668_bt() {
@@ -154,18 +152,18 @@ public class WidePutinEntity extends PickleRickElements.ModElement {
 		@Override
 		public SoundEvent func_184639_G() {
 			// Ambient sound is looked up by name in the Forge sound registry on each call.
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+			return ForgeRegistries.SOUND_EVENTS
 					.getValue(new ResourceLocation("entity.generic.death"));
 		}
 

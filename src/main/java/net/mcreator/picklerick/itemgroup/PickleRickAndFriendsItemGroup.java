@@ -23,7 +23,7 @@ public class PickleRickAndFriendsItemGroup extends PickleRickElements.ModElement
 			@Override
 			public ItemStack func_78016_d() {
 				// The tab icon is always a single FiddleItem, created fresh on each call.
-				return new ItemStack(FiddleItem.block, (int) (1));
+				return new ItemStack(FiddleItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -38,12 +38,12 @@ public class AngryBirbamaRightClickedOnEntityProcedure extends PickleRickElement
 		// Only a player holding at least one Schmeckle takes the trade branch; any other entity,
 		// or a player without one, goes to the else branch.
 		if (((entity instanceof PlayerEntity)
-				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SchmeckleItem.block, (int) (1)))))) {
+				&& (((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(SchmeckleItem.block, 1))))) {
 			if ((entity instanceof PlayerEntity))
-				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> new ItemStack(SchmeckleItem.block, (int) (1)).func_77973_b() == s.func_77973_b(), (int) 1);
+				((PlayerEntity) entity).field_71071_by.func_195408_a(s -> new ItemStack(SchmeckleItem.block, 1).func_77973_b() == s.func_77973_b(), 1);
 			if ((entity instanceof PlayerEntity)) {
-				ItemStack _setstack = new ItemStack(Items.field_151042_j, (int) (1));
-				_setstack.func_190920_e((int) 1);
+				ItemStack _setstack = new ItemStack(Items.field_151042_j, 1);
+				_setstack.func_190920_e(1);
 				// giveItemToPlayer is used so the reward is not lost when the inventory is full.
 				ItemHandlerHelper.giveItemToPlayer(((PlayerEntity) entity), _setstack);
 			}
@@ -59,7 +59,7 @@ public class AngryBirbamaRightClickedOnEntityProcedure extends PickleRickElement
 				ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);
 				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SChangeGameStatePacket(4, 0));
 				((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_175694_M().func_177958_n(), nextWorld.func_175694_M().func_177956_o() + 1,
-						nextWorld.func_175694_M().func_177952_p(), (float) entity.field_70177_z, (float) entity.field_70125_A);
+						nextWorld.func_175694_M().func_177952_p(), entity.field_70177_z, entity.field_70125_A);
 				((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
 				for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq())
 					((ServerPlayerEntity) entity).field_71135_a.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));

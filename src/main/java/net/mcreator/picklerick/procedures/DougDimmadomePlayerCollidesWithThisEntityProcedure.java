@@ -19,6 +19,6 @@ public class DougDimmadomePlayerCollidesWithThisEntityProcedure extends PickleRi
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		// Three generic damage, the mob's attack damage, to whatever touched it.
-		entity.func_70097_a(DamageSource.field_76377_j, (float) 3);
+		entity.func_70097_a(DamageSource.field_76377_j, 3);
 	}
 }

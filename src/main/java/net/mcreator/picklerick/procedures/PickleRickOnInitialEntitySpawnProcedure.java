@@ -3,10 +3,8 @@ package net.mcreator.picklerick.procedures;
 import java.util.HashMap;
 
 import net.mcreator.picklerick.PickleRickElements;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -39,7 +37,7 @@ public class PickleRickOnInitialEntitySpawnProcedure extends PickleRickElements.
 		int z = (int) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		// onInitialSpawn passes an IWorld; getWorld gives the World that plays the sound.
-		world.func_201672_e().func_184133_a((PlayerEntity) null, new BlockPos(x, y, z),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picklerick:picklericksummoned")), SoundCategory.NEUTRAL, (float) 1, (float) 1);
+		world.func_201672_e().func_184133_a(null, new BlockPos(x, y, z),
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("picklerick:picklericksummoned")), SoundCategory.NEUTRAL, 1, 1);
 	}
 }

@@ -22,7 +22,7 @@ public class PickleRickPlayerCollidesWithThisEntityProcedure extends PickleRickE
 		Entity entity = (Entity) dependencies.get("entity");
 		// Nine damage is applied to any colliding entity, players or not, before the game mode
 		// change.
-		entity.func_70097_a(DamageSource.field_191552_t, (float) 9);
+		entity.func_70097_a(DamageSource.field_191552_t, 9);
 		if ((entity instanceof PlayerEntity))
 			((PlayerEntity) entity).func_71033_a(GameType.SURVIVAL);
 	}

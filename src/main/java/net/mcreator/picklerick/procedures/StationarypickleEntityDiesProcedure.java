@@ -5,10 +5,8 @@ import java.util.HashMap;
 import net.mcreator.picklerick.PickleRickElements;
 import net.mcreator.picklerick.entity.PickleRickEntity;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.World;
@@ -43,13 +41,13 @@ public class StationarypickleEntityDiesProcedure extends PickleRickElements.ModE
 		// Only the server spawns; the client learns of the new Pickle Rick from it.
 		if (world instanceof World && !((World) world).field_72995_K) {
 			Entity entityToSpawn = new PickleRickEntity.CustomEntity(PickleRickEntity.entity, (World) world);
-			entityToSpawn.func_70012_b(x, y, z, (float) 0, (float) 0);
+			entityToSpawn.func_70012_b(x, y, z, 0, 0);
 			// onInitialSpawn runs before the entity is added, as for a summoned mob, so its
 			// summon sound plays.
 			if (entityToSpawn instanceof MobEntity)
 				((MobEntity) entityToSpawn).func_213386_a(world,
 						((World) world).func_175649_E(new BlockPos(entityToSpawn.field_70165_t, entityToSpawn.field_70163_u, entityToSpawn.field_70161_v)),
-						SpawnReason.MOB_SUMMONED, (ILivingEntityData) null, (CompoundNBT) null);
+						SpawnReason.MOB_SUMMONED, null, null);
 			((World) world).func_217376_c(entityToSpawn);
 		}
 	}

@@ -38,7 +38,7 @@ public class ThePenguinZEntityDiesProcedure extends PickleRickElements.ModElemen
 		IWorld world = (IWorld) dependencies.get("world");
 		// One Schmeckle is dropped where the penguin died, on the server only.
 		if (world instanceof World && !((World) world).field_72995_K) {
-			ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(SchmeckleItem.block, (int) (1)));
+			ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(SchmeckleItem.block, 1));
 			entityToSpawn.func_174867_a(10);
 			((World) world).func_217376_c(entityToSpawn);
 		}
