@@ -175,10 +175,6 @@ public class AngryBirbamaEntity extends PickleRickElements.ModElement {
 			// The result from super is ignored. This method always returns true, so every
 			// interaction counts as handled.
 			super.func_184645_a(entity, hand);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			entity.func_184586_b(hand);
 			{
 				// The procedure receives only the "entity" key, which holds the player who
 				// clicked, not this mob.

@@ -160,7 +160,6 @@ public class DougDimmadomeEntity extends PickleRickElements.ModElement {
 			double x = this.field_70165_t;
 			double y = this.field_70163_u;
 			double z = this.field_70161_v;
-			sourceentity.func_184586_b(hand);
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", sourceentity);
@@ -178,9 +177,6 @@ public class DougDimmadomeEntity extends PickleRickElements.ModElement {
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			double x = this.field_70165_t;
-			double y = this.field_70163_u;
-			double z = this.field_70161_v;
 			{
 				// Only the colliding player is passed; the collision procedure receives no
 				// position or world.

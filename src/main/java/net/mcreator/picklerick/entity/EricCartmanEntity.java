@@ -164,14 +164,9 @@ public class EricCartmanEntity extends PickleRickElements.ModElement {
 
 		@Override
 		public boolean func_70097_a(DamageSource source, float amount) {
-			// These coordinates are truncated toward zero and not used by the hurt procedure.
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-				$_dependencies.put("entity", entity);
+				$_dependencies.put("entity", this);
 				// The procedure runs on every damage call, before the super call decides whether
 				// damage applies, so it fires even for hits that are then ignored.
 				EricCartmanEntityIsHurtProcedure.executeProcedure($_dependencies);
@@ -187,7 +182,6 @@ public class EricCartmanEntity extends PickleRickElements.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			entity.func_184586_b(hand);
 			{
 				java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
 				// The key "entity" here holds the clicking player, not this mob.

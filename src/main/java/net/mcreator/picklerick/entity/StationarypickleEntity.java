@@ -245,7 +245,6 @@ public class StationarypickleEntity extends PickleRickElements.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			{
 				// The death procedure reads its inputs by these string keys, so the names "x",
 				// "y", "z" and "world" must match what it looks up.

@@ -160,7 +160,6 @@ public class ThePenguinZEntity extends PickleRickElements.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			Entity entity = this;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);
@@ -176,10 +175,6 @@ public class ThePenguinZEntity extends PickleRickElements.ModElement {
 			// The return value from the parent is ignored and this always reports the click as
 			// handled.
 			super.func_184645_a(entity, hand);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
-			entity.func_184586_b(hand);
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				ThePenguinZRightClickedOnEntityProcedure.executeProcedure($_dependencies);
@@ -189,12 +184,8 @@ public class ThePenguinZEntity extends PickleRickElements.ModElement {
 
 		@Override
 		public void func_70100_b_(PlayerEntity entity) {
-			// Only the colliding player is passed on; the computed coordinates are not included in
-			// the dependencies.
+			// Only the colliding player is passed on.
 			super.func_70100_b_(entity);
-			int x = (int) this.field_70165_t;
-			int y = (int) this.field_70163_u;
-			int z = (int) this.field_70161_v;
 			{
 				HashMap<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);

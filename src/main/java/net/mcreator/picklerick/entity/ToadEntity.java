@@ -161,7 +161,6 @@ public class ToadEntity extends PickleRickElements.ModElement {
 			int x = (int) this.field_70165_t;
 			int y = (int) this.field_70163_u;
 			int z = (int) this.field_70161_v;
-			entity.func_184586_b(hand);
 			{
 				// The procedure reads its inputs from this map by these exact keys. Renaming a key
 				// here without renaming it there breaks the lookup. Note that "entity" holds the

@@ -67,10 +67,9 @@ public class AngryBirbamaRightClickedOnEntityProcedure extends PickleRickElement
 			}
 			// The broadcast runs for every entity in this branch, even on the client or for
 			// non-players, whenever a server instance exists.
-			final String _notifyMessage = ("My fellow Americans, I am Obama Minecraft.");
 			MinecraftServer mcserv = ServerLifecycleHooks.getCurrentServer();
 			if (mcserv != null)
-				mcserv.func_184103_al().func_148539_a(new StringTextComponent(_notifyMessage));
+				mcserv.func_184103_al().func_148539_a(new StringTextComponent("My fellow Americans, I am Obama Minecraft."));
 		}
 	}
 }
