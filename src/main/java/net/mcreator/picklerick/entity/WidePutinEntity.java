@@ -43,7 +43,7 @@ import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Registered as one mod element with id 59 and listens on the mod event bus, so registerModels
+ * Registered as one mod element with sortid 59 and listens on the mod event bus, so registerModels
  * below is called when client models are registered.
  */
 @PickleRickElements.ModElement.Tag
@@ -254,7 +254,7 @@ public class WidePutinEntity extends PickleRickElements.ModElement {
 			BodyChildChild = new RendererModel(this, 340, 360);
 			BodyChildChild.func_78793_a(13.0F, -38.0F, -5.0F);
 			BodyChildChild.func_78790_a(0.0F, -3.5F, -1.5F, 11, 15, 3, 0.0F);
-			// 0.17453292 is 10 degrees in radians. The mirrored part at 218 uses the same values
+			// 0.17453292 is 10 degrees in radians. The mirrored BodyChildChild_2 uses the same values
 			// with y and z negated.
 			setRotateAngle(BodyChildChild, 0.17453292F, 0.0F, 0.18203785F);
 			BodyChildChildChildChildChildChild = new RendererModel(this, 140, 90);
@@ -405,7 +405,7 @@ public class WidePutinEntity extends PickleRickElements.ModElement {
 			BodyChildChild.field_78808_h = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			BodyChild_4.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// Adding π flips the sign, since cos(x+π) = -cos(x). This part therefore swings
-			// opposite to BodyChild_2 at 349.
+			// opposite to BodyChild_2.
 			BodyChild_3.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			BodyChildChildChildChildChildChildChildChildChildChildChildChildChild.field_78808_h = MathHelper
 					.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
