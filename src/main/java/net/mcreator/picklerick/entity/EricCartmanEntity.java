@@ -284,7 +284,7 @@ public class EricCartmanEntity extends PickleRickElements.ModElement {
 
 		@Override
 		public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
-			// scale is the per-unit scale passed in by the renderer.
+			// The renderer passes in the per-unit scale.
 			Torso.func_78785_a(scale);
 		}
 
